@@ -23,6 +23,7 @@ public class ContactUtil {
         values.put(Data.MIMETYPE,StructuredName.CONTENT_ITEM_TYPE);
         values.put(StructuredName.DISPLAY_NAME,name);
         resolver.insert(Data.CONTENT_URI,values);
+        //NUMBER即data1,覆盖姓名
         values.put(Data.MIMETYPE,Phone.CONTENT_ITEM_TYPE);
         values.put(Phone.NUMBER,mobileNum);
         values.put(Phone.TYPE,Phone.TYPE_MOBILE);
