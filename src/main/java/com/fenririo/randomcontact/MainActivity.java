@@ -45,7 +45,11 @@ public class MainActivity extends Activity {
     public int getInputNum() {
         int  returnNum=0;
         if(numText.getText()!=null&&!numText.getText().toString().equals("")){
-            returnNum=Integer.parseInt(numText.getText().toString());
+            try {
+                returnNum=Integer.parseInt(numText.getText().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return returnNum;
     }

@@ -26,6 +26,7 @@ public class MainActivityTest {
     @Test
     public void buttonsAddContacts() {
         ViewGroup buttons=(ViewGroup) activity.numText.getParent();
+        activity.numText.setText("9999999999");
         for (int i=1;i<4;i++){
             buttons.getChildAt(i).performClick();
         }
