@@ -14,7 +14,7 @@ public class MainActivity extends Activity {
 
     EditText numText;
     private final String[] PERMISSION = new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
-    private static final int PERMISSION_REQUEST_COARSE_LOCATION = 1;
+    private static final int PERMISSION_REQUEST_CONTACTS = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(PERMISSION, PERMISSION_REQUEST_COARSE_LOCATION);
+                requestPermissions(PERMISSION, PERMISSION_REQUEST_CONTACTS);
             }
         }
 
