@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
 
         numText= findViewById(R.id.numText);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(PERMISSION, PERMISSION_REQUEST_CONTACTS);
             }
